@@ -22,8 +22,8 @@ public class MyMath {
         // Integer division by zero in either helper throws ArithmeticException, which is printed
         // and counted as no crossing.
         try {
-            int x = crossPointX(x1, x2, x3, x4, y1, y2, y3, y4); // расчет пересечения через отделбный метод
-            int y = crossPointY(x1, x2, x3, x4, y1, y2, y3, y4); // тоже расчет пересечения
+            int x = crossPointX(x1, y1, x2, y2, x3, y3, x4, y4); // расчет пересечения через отделбный метод
+            int y = crossPointY(x1, y1, x2, y2, x3, y3, x4, y4); // тоже расчет пересечения
             // Ranges are read in argument order, [x1,x2] and [x3,x4]. The point counts if it lies
             // in both x-ranges or in both y-ranges.
             if ((x1 <= x && x2 >= x && x3 <= x && x4 >= x)
@@ -42,8 +42,8 @@ public class MyMath {
                             int x2, int y2,
                             int x3, int y3,
                             int x4, int y4) { // параллельны или нет?
-        int k1 = (x2 - x1) * (y2 - y1);
-        int k2 = (x4 - x3) * (y4 - y3);
+        int k1 = (x2 - x1) * (y4 - y3);
+        int k2 = (x4 - x3) * (y2 - y1);
         if (k1 == k2) { // параллельны
             return true;
         } else { // непараллельны
@@ -54,16 +54,16 @@ public class MyMath {
                            int x3, int y3, int x4, int y4) { // расчет координаты Х "пересечения двух прямых"
         // Integer division truncates the coordinate, and a zero denominator throws
         // ArithmeticException.
-        int x = ((x1 * y2 - x2 * y1) * (x4 - x3) - (x3 * y4 - x4 * y3) * (x2 - x1)) / (-(y1 - y2) * (x4 - x3) - (y3 - y4) * (x2 - x1));
+        int x = ((x1 * y2 - x2 * y1) * (x4 - x3) - (x3 * y4 - x4 * y3) * (x2 - x1)) / (-(y1 - y2) * (x4 - x3) + (y3 - y4) * (x2 - x1));
         return x;
 
     }
 
     public int crossPointY(int x1, int y1, int x2, int y2,
                            int x3, int y3, int x4, int y4) { // расчет координаты У "пересечения двух прямых"
-        int x = crossPointX(x1, x2, x3, x4, y1, y2, y3, y4);
+        int x = crossPointX(x1, y1, x2, y2, x3, y3, x4, y4);
         // Divides by x4 - x3, so a vertical second line throws.
-        int y = ((y3 - y4) * x - (x3 * y4 - x4 * y3)) / (x4 - x3);
+        int y = ((y4 - y3) * x - (x3 * y4 - x4 * y3)) / (x4 - x3);
         return y;
     }
     // A) принимает значения координат вершин треугольника
@@ -78,11 +78,8 @@ public class MyMath {
         int c = dist(xA, yA, xB, yB);
         int a = dist(xB, yB, xC, yC);
         int b = dist(xC, yC, xA, yA);
-        // Integer division leaves the cosine at -1, 0 or 1 for a real triangle. Sides 3, 3, 3 give
-        // 9/18 = 0, then Marccos(0) ≈ 1.57 radians, returned as 1. A zero-length side a or c
-        // throws.
-        int angleB = (c * c + a * a - b * b) / (2 * a * c); // косинус угла B
-        angleB = (int) Marccos(angleB);
+        double cosB = (c * c + a * a - b * b) / (2. * a * c); // косинус угла B
+        int angleB = (int) Marccos(cosB);
         return angleB;
     }
 
