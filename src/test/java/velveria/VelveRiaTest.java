@@ -97,7 +97,6 @@ public class VelveRiaTest {
         drawTrackAndPlay();
         while (sketch.ball.x < 15) step();
         click(35, 15);
-        step();
         assertFalse(sketch.drawPlay);
         assertEquals(10, sketch.ball.x);
         assertEquals(10, sketch.ball.y);
