@@ -38,15 +38,18 @@ public class VelveRiaTest {
         step();
     }
 
-    void click(int x, int y) throws InterruptedException {
+    void press(int x, int y) throws InterruptedException { // подвести курсор и нажать
         mouse(MouseEvent.MOVE, x, y);
         mouse(MouseEvent.PRESS, x, y);
+    }
+
+    void click(int x, int y) throws InterruptedException {
+        press(x, y);
         mouse(MouseEvent.RELEASE, x, y);
     }
 
     void drawTrackAndPlay() throws InterruptedException { // отрезок (30,60)-(10,60) и кнопка play
-        mouse(MouseEvent.MOVE, 10, 60);
-        mouse(MouseEvent.PRESS, 10, 60);
+        press(10, 60);
         mouse(MouseEvent.DRAG, 30, 60);
         mouse(MouseEvent.RELEASE, 30, 60);
         assertEquals(10, sketch.ball.y); // до play мяч стоит
@@ -66,8 +69,7 @@ public class VelveRiaTest {
 
     @Test
     public void dragAwayFromKeysDrawsSegments() throws InterruptedException {
-        mouse(MouseEvent.MOVE, 100, 100);
-        mouse(MouseEvent.PRESS, 100, 100);
+        press(100, 100);
         mouse(MouseEvent.DRAG, 105, 100);
         mouse(MouseEvent.DRAG, 106, 101); // сдвиг меньше 2 пикселей
         mouse(MouseEvent.DRAG, 35, 15);   // на кнопку стоп
@@ -101,8 +103,7 @@ public class VelveRiaTest {
         assertEquals(10, sketch.ball.x);
         assertEquals(10, sketch.ball.y);
         assertEquals(1, VelveRia.lines.size());
-        mouse(MouseEvent.MOVE, 200, 200);
-        mouse(MouseEvent.PRESS, 200, 200);
+        press(200, 200);
         mouse(MouseEvent.DRAG, 210, 200);
         assertEquals(2, VelveRia.lines.size());
         assertEquals(10, sketch.ball.x); // мяч больше не катится
