@@ -79,7 +79,7 @@ public class MyMath {
         int a = dist(xB, yB, xC, yC);
         int b = dist(xC, yC, xA, yA);
         double cosB = (c * c + a * a - b * b) / (2. * a * c); // косинус угла B
-        int angleB = (int) Marccos(cosB);
+        int angleB = (int) Math.toDegrees(Marccos(cosB)); // угол B в градусах
         return angleB;
     }
 
@@ -88,11 +88,12 @@ public class MyMath {
         if (x0 < 0) {  // для отрицательного аргумента считаем по модулю, знак вернем в конце
             x = -x0;
         } else x = x0;
+        if (x >= 1) return x0 < 0 ? -Math.PI / 2 : Math.PI / 2; // при |x| >= 1 ряд не сходится: берем предел ±π/2
         double y = x;
         int n = 1;
         double SN = x;
         // Each pass multiplies SN by (2n+1)/(2n)·x², and SN/(2n+1)² is the n-th series term. The
-        // loop ends only when |x0| < 1; at 1, SN grows instead of shrinking.
+        // loop is reached only for |x0| < 1, where it ends.
         while (SN > 1.E-16) {  // считаем сумму бесконечного
             SN = SN * (2 + 1. / n) * .5 * x * x;  // ряда
             y += SN / (2 * n + 1) / (2 * n + 1);

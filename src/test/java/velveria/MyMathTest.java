@@ -32,11 +32,12 @@ public class MyMathTest {
         assertFalse(math.paralels(0, 0, 1, 2, 0, 0, 2, 1));
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void angleSidesByLawOfCosines() {
-        assertEquals(1, math.angleSides(3, 0, 0, 0, 0, 4));   // 90° = 1.57 рад
-        assertEquals(2, math.angleSides(10, 0, 0, 0, -5, 9)); // около 120° = 2.09 рад
-        assertEquals(0, math.angleSides(4, 0, 0, 0, 4, 3));   // 37° = 0.64 рад
+        assertEquals(90, math.angleSides(3, 0, 0, 0, 0, 4));
+        assertEquals(116, math.angleSides(10, 0, 0, 0, -5, 9)); // стороны 10, 10, 17
+        assertEquals(36, math.angleSides(4, 0, 0, 0, 4, 3));    // 36.87°
+        assertEquals(180, math.angleSides(0, 0, 1, 1, 2, 2));   // плоский треугольник: косинус -1
     }
 
     @Test
