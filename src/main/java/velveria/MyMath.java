@@ -24,10 +24,10 @@ public class MyMath {
         try {
             int x = crossPointX(x1, y1, x2, y2, x3, y3, x4, y4); // расчет пересечения через отделбный метод
             int y = crossPointY(x1, y1, x2, y2, x3, y3, x4, y4); // тоже расчет пересечения
-            // Ranges are read in argument order, [x1,x2] and [x3,x4]. The point counts if it lies
-            // in both x-ranges or in both y-ranges.
-            if ((x1 <= x && x2 >= x && x3 <= x && x4 >= x)
-                    || (y1 <= y && y2 >= y && y3 <= y && y4 >= y)) { // непосредственно сам поиск точки пересечения
+            // Each range takes its ends in either order. The point counts if it lies in both
+            // x-ranges or in both y-ranges.
+            if ((Math.min(x1, x2) <= x && Math.max(x1, x2) >= x && Math.min(x3, x4) <= x && Math.max(x3, x4) >= x)
+                    || (Math.min(y1, y2) <= y && Math.max(y1, y2) >= y && Math.min(y3, y4) <= y && Math.max(y3, y4) >= y)) { // непосредственно сам поиск точки пересечения
                 return true; // нашли, да!
             } else {
                 return false; // не нашли

@@ -16,6 +16,7 @@ public class MyMathTest {
     @Test
     public void pointCross() {
         assertTrue(math.pointCross(0, 0, 2, 2, 0, 2, 2, 0));
+        assertTrue(math.pointCross(2, 2, 0, 0, 2, 0, 0, 2));  // концы в обратном порядке
         assertFalse(math.pointCross(0, 0, 2, 2, 6, 0, 8, -2)); // прямые встречаются в (3,3), вне отрезков
         assertFalse(math.pointCross(0, 0, 2, 2, 0, 1, 2, 3));  // параллельны: деление на ноль
     }
