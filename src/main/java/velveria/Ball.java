@@ -17,7 +17,7 @@ public class Ball {
 
 
     }
-    void debugger(){  // метод, отвечающий за движение мяча в ходе игры
+    void move(){  // метод, отвечающий за движение мяча в ходе игры
      for (Line line : VelveRia.lines) {
          int a = MyMath.dist(x, y,line.x1,line.y1);  // расчет растояния от центра мячика до 1 точки с прямой
          int b = MyMath.dist(x, y,line.x2,line.y2);  // расчет растояния от центра мячика до 2 точки с прямой

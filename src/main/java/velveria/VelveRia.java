@@ -50,7 +50,7 @@ public class VelveRia extends PApplet {
         if (drawPlay) { // если играем
             for (Line line : lines)  line(line.x1, line.y1, line.x2, line.y2); // отрисовываем все отрезки
             // Movement is computed first so the ellipse shows this frame's position.
-            ball.debugger();  // запускаем расчет, что-бы правильно посчитать и отрисовать шарик
+            ball.move();  // запускаем расчет, что-бы правильно посчитать и отрисовать шарик
             ellipse(ball.x, ball.y,ball.xx,ball.yy); // сама отрисовка
         }
     }
