@@ -66,8 +66,7 @@ public class Key {
      * Result is truncated to int.
      */
     private int dist(int x1, int x2, int y1, int y2){
-            int dist = (int) Math.sqrt((x1 - x2)*(x1 - x2) + (y1 - y2)*(y1 - y2));
-            return dist;
+            return (int) Math.sqrt((x1 - x2)*(x1 - x2) + (y1 - y2)*(y1 - y2));
     }
 
 

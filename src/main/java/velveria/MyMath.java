@@ -9,8 +9,7 @@ public class MyMath {
      * Result is truncated toward zero: points (0,0) and (1,1) give 1.
      */
     public static int dist(int x1, int y1, int x2, int y2) { // расчет расстояния
-        int dist =(int) Math.sqrt((x1 - x2)*(x1 - x2) + (y1 - y2)*(y1 - y2)); // расчет расстояния между 2 точками (входные данные)
-        return dist;
+        return (int) Math.sqrt((x1 - x2)*(x1 - x2) + (y1 - y2)*(y1 - y2)); // расчет расстояния между 2 точками (входные данные)
     }
 
     public boolean pointCross(int x1, int y1,
@@ -104,8 +103,7 @@ public class MyMath {
     }
 
     double Marccos(double x0) {
-        double x = Math.PI / 2 - marcsin(x0); // арккосинус через арксинус
-        return x;
+        return Math.PI / 2 - marcsin(x0); // арккосинус через арксинус
     }
 public static String getFPS(){  // счетчик кадров в секунду
     FPS_Count++;
